@@ -1,0 +1,37 @@
+package clicklisteners;
+
+import android.view.View;
+
+import xyz.gizmostudio.christmashits.MainActivity;
+
+public final class MainClickListener2 implements View.OnClickListener {
+
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainClickListener2(MainActivity activity, int mode) {
+        super();
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Mode 0 passes 28 to ItemNavigator.showItem. Every other mode, not just 1, takes the
+        // default branch and passes 57. The mode is fixed when the listener is built.
+        switch (mode) {
+            case 0: {
+                MainActivity activity = this.activity;
+                int i = MainActivity.defaultValue;
+                ItemNavigator.showItem(activity, "this$0", 28);
+                break;
+            }
+            default: {
+                MainActivity activity = this.activity;
+                int i = MainActivity.defaultValue;
+                ItemNavigator.showItem(activity, "this$0", 57);
+                break;
+            }
+        }
+    }
+}

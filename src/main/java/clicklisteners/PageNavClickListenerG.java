@@ -1,0 +1,25 @@
+package clicklisteners;
+
+import android.view.View;
+
+import xyz.gizmostudio.christmashits.MainActivity;
+
+/** Opens one of two items, chosen by mode. */
+public final class PageNavClickListenerG implements View.OnClickListener {
+        public final int mode;
+        public final MainActivity activity;
+
+        @Override
+        public final void onClick(View view) {
+            // Mode 0 opens item 20. Every other value opens item 4.
+            switch (mode) {
+                case 0: ItemNavigator.showItem(activity, "this$0", 20); return;
+                default: ItemNavigator.showItem(activity, "this$0", 4); return;
+            }
+        }
+
+        public PageNavClickListenerG(MainActivity activity, int mode) {
+            this.mode = mode;
+            this.activity = activity;
+        }
+    }

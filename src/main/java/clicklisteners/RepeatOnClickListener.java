@@ -1,0 +1,43 @@
+package clicklisteners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import c5.d_2;
+
+import xyz.gizmostudio.christmashits.MediaActivity;
+
+/**
+ * The repeat-on icon's handler: it turns repeat off, hides the on icon and shows the off icon.
+ */
+public final class RepeatOnClickListener implements View.OnClickListener{
+
+    @Override
+    public final void onClick(View view) {
+        MediaActivity activity = this.activity;
+        ImageView ivRepeatOn = this.repeatOnView;
+        ImageView ivRepeatOff = this.repeatOffView;
+
+        d_2.e(activity, "this$0");
+
+        d_2.d(ivRepeatOn, "ivRepeatOn");
+        d_2.d(ivRepeatOff, "ivRepeatOff");
+
+        // The icons are switched before the flag is set. Once this runs, exactly one of the two
+        // icons is visible.
+        ivRepeatOff.setVisibility(View.VISIBLE);
+        ivRepeatOn.setVisibility(View.GONE);
+
+        activity.repeat = false;
+    }
+
+    public RepeatOnClickListener(MediaActivity activity, ImageView repeatOnView, ImageView repeatOffView) {
+        this.activity = activity;
+        this.repeatOnView = repeatOnView;
+        this.repeatOffView = repeatOffView;
+    }
+
+    public final MediaActivity activity;
+    public final ImageView repeatOnView;
+    public final ImageView repeatOffView;
+}
