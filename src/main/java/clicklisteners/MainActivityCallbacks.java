@@ -16,7 +16,7 @@ public final class MainActivityCallbacks extends androidx.activity.result.c_2 {
     /**
      * Clears the pending item and reloads the ad, but leaves attempts as it is.
      */
-    @Override public final void g(y1.a_2 result) {
+    @Override public final void g(ads.AdFailure result) {
         activity.pendingItem = null;
         activity.loadInterstitialAd();
     }

@@ -1,0 +1,9 @@
+package media.id3;
+
+public final class CommonUtil {
+
+  /** Null-safe equality: two nulls are equal. */
+  public static boolean areEqual(Object a, Object b) {
+    return a == null ? b == null : a.equals(b);
+  }
+}

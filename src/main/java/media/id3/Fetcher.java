@@ -1,0 +1,7 @@
+package media.id3;
+
+public interface Fetcher {
+    PendingResult fetchWithTimeout();
+
+    int count();
+}
