@@ -5,6 +5,6 @@ import android.os.Looper;
 public final class tq0 {
     /** True on Android's main thread. */
     public static boolean a() {
-        return Looper.getMainLooper().isCurrentThread();
+        return Looper.myLooper() == Looper.getMainLooper();
     }
 }

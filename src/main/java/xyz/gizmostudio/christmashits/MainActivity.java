@@ -9,7 +9,40 @@ import android.widget.LinearLayout;
 import ads.AdService;
 import ads.Interstitial;
 
-import clicklisteners.*;
+import clicklisteners.MainActivityCallbacks;
+import clicklisteners.MainActivityEventListener;
+import clicklisteners.MainClickListener1;
+import clicklisteners.MainClickListener10;
+import clicklisteners.MainClickListener11;
+import clicklisteners.MainClickListener12;
+import clicklisteners.MainClickListener13;
+import clicklisteners.MainClickListener14;
+import clicklisteners.MainClickListener15;
+import clicklisteners.MainClickListener2;
+import clicklisteners.MainClickListener3;
+import clicklisteners.MainClickListener4;
+import clicklisteners.MainClickListener5;
+import clicklisteners.MainClickListener6;
+import clicklisteners.MainClickListener7;
+import clicklisteners.MainClickListener8;
+import clicklisteners.MainClickListener9;
+import clicklisteners.MediaNextClickListener;
+import clicklisteners.MediaPrevClickListener;
+import clicklisteners.PageNavClickListenerA;
+import clicklisteners.PageNavClickListenerB;
+import clicklisteners.PageNavClickListenerC;
+import clicklisteners.PageNavClickListenerD;
+import clicklisteners.PageNavClickListenerE;
+import clicklisteners.PageNavClickListenerF;
+import clicklisteners.PageNavClickListenerG;
+import clicklisteners.PageNavClickListenerH;
+import clicklisteners.PageNavClickListenerI;
+import clicklisteners.PageNavClickListenerJ;
+import clicklisteners.PageNavClickListenerK;
+import clicklisteners.PageNavClickListenerL;
+import clicklisteners.PageNavClickListenerM;
+import clicklisteners.PageNavClickListenerN;
+import clicklisteners.PageNavClickListenerO;
 
 /** The song list: one button a song, each opening the player on its song. */
 public class MainActivity extends e.g_2 {

@@ -28,7 +28,7 @@ public class MediaActivity extends e.g_2 {
     public int currentSong;
     public int songCount;
     public boolean repeat;
-    private String[] songs;
+    public String[] songs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
