@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static xyz.gizmostudio.christmashits.AppLauncher.launch;
 import static xyz.gizmostudio.christmashits.AppLauncher.open;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -21,7 +22,10 @@ import l4.PlayerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -77,6 +81,18 @@ public class AppTest {
         assertEquals("video_70", player.videoId);
         media.findViewById(R.id.previous).performClick();
         assertEquals(69, media.currentSong);
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheSongItHasReached() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaActivity.class)
+                .putExtra(MediaActivity.SONG, 5);
+        ActivityController<MediaActivity> player = Robolectric.buildActivity(MediaActivity.class, intent).setup();
+        player.get().findViewById(R.id.next).performClick();
+        RuntimeEnvironment.setQualifiers("+land");
+        player.configurationChange();
+        assertEquals(6, player.get().currentSong);
+        assertEquals("video_6", ((PlayerView) player.get().initialisedYouTubePlayer).videoId);
     }
 
     @Test
