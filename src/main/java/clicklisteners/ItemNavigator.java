@@ -1,6 +1,6 @@
 package clicklisteners;
 
-import c5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.gizmostudio.christmashits.MainActivity;
 
@@ -10,7 +10,7 @@ public final class ItemNavigator {
         String paramName,
         int item
     ) {
-        d_2.e(activity, paramName);
+        Intrinsics.checkNotNullParameter(activity, paramName);
 
         // The ad check always runs before the item is loaded.
         activity.maybeShowAd();

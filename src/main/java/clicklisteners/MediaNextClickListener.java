@@ -2,7 +2,7 @@ package clicklisteners;
 
 import android.view.View;
 
-import c5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.gizmostudio.christmashits.MainActivity;
 import xyz.gizmostudio.christmashits.MediaActivity;
@@ -27,7 +27,7 @@ public final class MediaNextClickListener implements View.OnClickListener {
                 return;
             default: {
                 MediaActivity activity = (MediaActivity) this.activity;
-                d_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.maybeShowAd();
 

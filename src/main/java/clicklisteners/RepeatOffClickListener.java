@@ -3,7 +3,7 @@ package clicklisteners;
 import android.view.View;
 import android.widget.ImageView;
 
-import c5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.gizmostudio.christmashits.MediaActivity;
 
@@ -17,10 +17,10 @@ public final class RepeatOffClickListener implements View.OnClickListener{
         ImageView ivRepeatOn = this.repeatOnView;
         ImageView ivRepeatOff = this.repeatOffView;
 
-        d_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        d_2.d(ivRepeatOn, "ivRepeatOn");
-        d_2.d(ivRepeatOff, "ivRepeatOff");
+        Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
+        Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
 
         // The on icon is shown and the off icon is hidden, which keeps the visible icon in step
         // with the repeat flag.

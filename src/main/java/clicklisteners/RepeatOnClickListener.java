@@ -3,7 +3,7 @@ package clicklisteners;
 import android.view.View;
 import android.widget.ImageView;
 
-import c5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.gizmostudio.christmashits.MediaActivity;
 
@@ -18,10 +18,10 @@ public final class RepeatOnClickListener implements View.OnClickListener{
         ImageView ivRepeatOn = this.repeatOnView;
         ImageView ivRepeatOff = this.repeatOffView;
 
-        d_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        d_2.d(ivRepeatOn, "ivRepeatOn");
-        d_2.d(ivRepeatOff, "ivRepeatOff");
+        Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
+        Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
 
         // The icons are switched before the flag is set. Once this runs, exactly one of the two
         // icons is visible.

@@ -1,6 +1,6 @@
 package o4;
 
-import c5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l4.e_2;
 
@@ -18,8 +18,8 @@ public final class b_2 extends m4.a_2 {
 
     @Override
     public final void g(e_2 youTubePlayer, l4.c_2 error) {
-        d_2.f(youTubePlayer, "youTubePlayer");
-        d_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         // only the HTML5 player error is remembered
         if (error == l4.c_2.HTML_5_PLAYER) {
@@ -29,15 +29,15 @@ public final class b_2 extends m4.a_2 {
 
     @Override
     public final void i(e_2 youTubePlayer, float u) {
-        d_2.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
         this.u = u;
     }
 
     @Override
     public final void j(e_2 youTubePlayer, l4.d_2 state) {
-        d_2.f(youTubePlayer, "youTubePlayer");
-        d_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // r is set for the state at ordinal 3 and cleared for ordinals 2 and 4
         switch (state.ordinal()) {
@@ -55,8 +55,8 @@ public final class b_2 extends m4.a_2 {
 
     @Override
     public final void m(e_2 youTubePlayer, String videoId) {
-        d_2.f(youTubePlayer, "youTubePlayer");
-        d_2.f(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
 
         this.t = videoId;
     }

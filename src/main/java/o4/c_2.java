@@ -1,6 +1,6 @@
 package o4;
 
-import c5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l4.e_2;
 
@@ -14,24 +14,24 @@ public final class c_2 extends m4.a_2 {
 
     @Override
     public final void d(e_2 youTubePlayer, float f) {
-        d_2.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void i(e_2 youTubePlayer, float f) {
-        d_2.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void j(e_2 youTubePlayer, l4.d_2 state) {
-        d_2.f(youTubePlayer, "youTubePlayer");
-        d_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 
     @Override
     public final void m(e_2 youTubePlayer, String videoId) {
-        d_2.f(youTubePlayer, "youTubePlayer");
-        d_2.f(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
 
         this.q = videoId;
     }
