@@ -3,6 +3,8 @@ package o3;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import androidx.collection.ArrayMap;
+
 import media.id3.tq0;
 
 import java.util.ArrayList;
@@ -134,7 +136,7 @@ public final class a_2 extends c_2 {
                 if (list != null) {
                     // The map is sized to the list length. Properties whose value is null are
                     // skipped, so the map can hold fewer entries than the list.
-                    p.b_2 properties = new p.b_2<>(list.size());
+                    ArrayMap properties = new ArrayMap<>(list.size());
                     for (u5 property : (List<u5>) list) {
                         Object value = property.g();
                         if (value != null) {
