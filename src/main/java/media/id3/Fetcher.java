@@ -1,7 +1,9 @@
 package media.id3;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface Fetcher {
-    PendingResult fetchWithTimeout();
+    ListenableFuture fetchWithTimeout();
 
     int count();
 }

@@ -1,5 +1,9 @@
 package media.id3;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -17,19 +21,19 @@ public final class TimeoutFetcher implements Fetcher {
     }
 
     @Override
-    public final PendingResult fetchWithTimeout() {
+    public final ListenableFuture fetchWithTimeout() {
         // A timeout of zero or less leaves the inner result unbounded; a positive value bounds it
         // in milliseconds on the given scheduler.
         var innerFuture = delegate.fetchWithTimeout();
         var timedFuture =
                 timeoutMillis <= 0
                         ? innerFuture
-                        : androidx.activity.j_2.z(innerFuture,
+                        : Futures.withTimeout(innerFuture,
                                 timeoutMillis, TimeUnit.MILLISECONDS, scheduler);
         // Any Throwable, a timeout included, is swapped for the null fallback on the direct
         // executor, so callers see a result instead of a failure.
-        return androidx.activity.j_2.u(timedFuture, Throwable.class, NullFallback.INSTANCE,
-                SharedExecutors.direct);
+        return Futures.catching(timedFuture, Throwable.class, NullFallback.INSTANCE,
+                MoreExecutors.directExecutor());
     }
 
     @Override

@@ -27,8 +27,8 @@ public class TimeoutFetcherTest {
     static Fetcher fetcher(ListenableFuture<Object> future) {
         return new Fetcher() {
             @Override
-            public PendingResult fetchWithTimeout() {
-                return new PendingResult<>(future);
+            public ListenableFuture fetchWithTimeout() {
+                return future;
             }
 
             @Override
@@ -56,7 +56,7 @@ public class TimeoutFetcherTest {
     @Test
     public void waitsForTheInnerResultWithoutATimeout() throws Exception {
         SettableFuture<Object> later = SettableFuture.create();
-        PendingResult result = new TimeoutFetcher(fetcher(later), 0, scheduler).fetchWithTimeout();
+        ListenableFuture result = new TimeoutFetcher(fetcher(later), 0, scheduler).fetchWithTimeout();
         scheduler.schedule(() -> later.set("late"), 200, TimeUnit.MILLISECONDS);
         assertEquals("late", result.get(5, TimeUnit.SECONDS));
     }
