@@ -1,8 +1,5 @@
 package androidx.activity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class j_2 {
 
     /**
@@ -24,10 +21,5 @@ public final class j_2 {
             }
         }
         return ~low;
-    }
-
-    /** A list presized for n adds. */
-    public static List q(int n) {
-        return new ArrayList(n);
     }
 }
