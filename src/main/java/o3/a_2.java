@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import androidx.collection.ArrayMap;
 
-import media.id3.tq0;
+import media.id3.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,7 +90,7 @@ public final class a_2 extends c_2 {
             list = new ArrayList<>(0);
         } else {
             helper.q.getClass();
-            if (tq0.a()) {
+            if (ThreadUtils.isMainThread()) {
                 helper.q.b().v.a("Cannot get conditional user properties from main thread");
                 list = new ArrayList<>(0);
             } else {
@@ -129,7 +129,7 @@ public final class a_2 extends c_2 {
             log.a(message);
         } else {
             helper.q.getClass();
-            if (!tq0.a()) {
+            if (!ThreadUtils.isMainThread()) {
                 AtomicReference reference = new AtomicReference<>();
                 helper.q.x().k(reference, 5000L, "get user properties", new o3_2(helper, reference, origin, propertyName, includeInternal));
                 List list = (List) reference.get();

@@ -1,7 +1,5 @@
 package app.collections;
 
-import androidx.activity.j_2;
-
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -251,7 +249,7 @@ public final class ArraySet<E> implements Collection<E>, Set<E>
             return -1;
         }
         // A negative result is passed straight back as the not-found value.
-        int index = j_2.a(n, hash, this.hashes);
+        int index = ContainerHelpers.binarySearch(n, hash, this.hashes);
         if (index < 0) {
             return index;
         }
@@ -281,7 +279,7 @@ public final class ArraySet<E> implements Collection<E>, Set<E>
         if (n == 0) {
             return -1;
         }
-        int index = j_2.a(n, 0, this.hashes);
+        int index = ContainerHelpers.binarySearch(n, 0, this.hashes);
         if (index < 0) {
             return index;
         }

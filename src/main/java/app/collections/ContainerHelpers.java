@@ -1,12 +1,12 @@
-package androidx.activity;
+package app.collections;
 
-public final class j_2 {
+public final class ContainerHelpers {
 
     /**
      * Binary search over the first size slots of sorted: the index of value, or the complement of
      * the point where it would be inserted.
      */
-    public static int a(int size, int value, int[] sorted) {
+    public static int binarySearch(int size, int value, int[] sorted) {
         int low = 0;
         int high = size - 1;
         while (low <= high) {

@@ -2,9 +2,9 @@ package media.id3;
 
 import android.os.Looper;
 
-public final class tq0 {
+public final class ThreadUtils {
     /** True on Android's main thread. */
-    public static boolean a() {
+    public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 }
