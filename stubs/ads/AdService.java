@@ -6,8 +6,8 @@ import android.content.Context;
 public final class AdService {
 
     /** Starts the service and tells the listener its status. */
-    public static void initialize(Context context, e2.b_2 listener) {
-        listener.a(new e2.a_2(true));
+    public static void initialize(Context context, InitializationListener listener) {
+        listener.onInitializationComplete(new InitializationStatus(true));
     }
 
     /** A new interstitial, already loaded. */

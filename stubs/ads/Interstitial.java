@@ -5,14 +5,12 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
-
 public final class Interstitial {
 
-    public c_2 callback;
+    public FullScreenCallback callback;
     public boolean shown;
 
-    public void setCallback(c_2 callback) {
+    public void setCallback(FullScreenCallback callback) {
         this.callback = callback;
     }
 
@@ -25,21 +23,21 @@ public final class Interstitial {
         shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (again) {
-                callback.g(new AdFailure("The ad has already been shown."));
+                callback.onAdFailedToShow(new AdFailure("The ad has already been shown."));
                 return;
             }
-            callback.i();
-            callback.h();
+            callback.onAdShowed();
+            callback.onAdImpression();
         });
     }
 
     /** The user closes the ad. */
     public void close() {
-        callback.f();
+        callback.onAdDismissed();
     }
 
     /** The user taps the ad. */
     public void tap() {
-        callback.e();
+        callback.onAdClicked();
     }
 }

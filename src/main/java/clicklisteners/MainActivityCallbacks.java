@@ -2,12 +2,12 @@ package clicklisteners;
 
 import xyz.gizmostudio.christmashits.MainActivity;
 
-public final class MainActivityCallbacks extends androidx.activity.result.c_2 {
+public final class MainActivityCallbacks extends ads.FullScreenCallback {
 
     /**
      * Clears the pending item and resets attempts to 0, then loads a new interstitial.
      */
-    @Override public final void f() {
+    @Override public final void onAdDismissed() {
         activity.pendingItem = null;
         activity.attempts = 0;
         activity.loadInterstitialAd();
@@ -16,20 +16,20 @@ public final class MainActivityCallbacks extends androidx.activity.result.c_2 {
     /**
      * Clears the pending item and reloads the ad, but leaves attempts as it is.
      */
-    @Override public final void g(ads.AdFailure result) {
+    @Override public final void onAdFailedToShow(ads.AdFailure result) {
         activity.pendingItem = null;
         activity.loadInterstitialAd();
     }
 
-    @Override public final void h() {
+    @Override public final void onAdImpression() {
         // No-op
     }
 
-    @Override public final void i() {
+    @Override public final void onAdShowed() {
         // No-op
     }
 
-    @Override public final void e() {
+    @Override public final void onAdClicked() {
         activity.loadInterstitialAd();
     }
 

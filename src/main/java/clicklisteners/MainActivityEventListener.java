@@ -1,13 +1,13 @@
 package clicklisteners;
 
-public final class MainActivityEventListener implements e2.b_2 {
+public final class MainActivityEventListener implements ads.InitializationListener {
 
     /**
      * Ignores every event.
      */
     @Override
-    public final void a(
-        e2.a_2 event
+    public final void onInitializationComplete(
+        ads.InitializationStatus event
     ) {
         // No-op
     }

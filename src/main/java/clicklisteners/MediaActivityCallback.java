@@ -1,11 +1,11 @@
 package clicklisteners;
 
 import ads.AdFailure;
-import androidx.activity.result.c_2;
+import ads.FullScreenCallback;
 
 import xyz.gizmostudio.christmashits.MediaActivity;
 
-public final class MediaActivityCallback extends c_2 {
+public final class MediaActivityCallback extends FullScreenCallback {
 
     public final MediaActivity activity;
 
@@ -18,7 +18,7 @@ public final class MediaActivityCallback extends c_2 {
      * Clears the held ad and resets adCounter before asking for a new ad, then resumes the player.
      */
     @Override
-    public final void f() {
+    public final void onAdDismissed() {
         MediaActivity mediaActivity = this.activity;
         mediaActivity.interstitialAd = null;
         mediaActivity.adCounter = 0;
@@ -27,32 +27,32 @@ public final class MediaActivityCallback extends c_2 {
     }
 
     /**
-     * Unlike f, this leaves adCounter unchanged and does not resume the player.
+     * Unlike onAdDismissed, this leaves adCounter unchanged and does not resume the player.
      */
     @Override
-    public final void g(AdFailure failure) {
+    public final void onAdFailedToShow(AdFailure failure) {
         MediaActivity mediaActivity = this.activity;
         mediaActivity.interstitialAd = null;
         mediaActivity.loadInterstitialAd();
     }
 
     @Override
-    public final void e() {
+    public final void onAdClicked() {
         final MediaActivity mediaActivity = this.activity;
         int i = MediaActivity.defaultValue;
         mediaActivity.loadInterstitialAd();
     }
 
     /**
-     * h and i both only pause the player.
+     * onAdImpression and onAdShowed both only pause the player.
      */
     @Override
-    public final void h() {
+    public final void onAdImpression() {
         activity.initialisedYouTubePlayer.pause();
     }
 
     @Override
-    public final void i() {
+    public final void onAdShowed() {
         activity.initialisedYouTubePlayer.pause();
     }
 }

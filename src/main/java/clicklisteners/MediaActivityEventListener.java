@@ -1,11 +1,11 @@
 package clicklisteners;
 
-public final class MediaActivityEventListener implements e2.b_2 {
+public final class MediaActivityEventListener implements ads.InitializationListener {
     /**
      * Ignores every event.
      */
     @Override
-    public final void a(e2.a_2 event) {
+    public final void onInitializationComplete(ads.InitializationStatus event) {
         // No-op
     }
 }

@@ -1,22 +1,20 @@
 // Stand-in for the ad service: the callbacks of a full-screen ad. Each does nothing unless overridden.
-package androidx.activity.result;
+package ads;
 
-import ads.AdFailure;
-
-public abstract class c_2 {
+public abstract class FullScreenCallback {
 
     /** The user tapped the ad. */
-    public void e() {}
+    public void onAdClicked() {}
 
     /** The user closed the ad. */
-    public void f() {}
+    public void onAdDismissed() {}
 
     /** The ad failed to show. */
-    public void g(AdFailure failure) {}
+    public void onAdFailedToShow(AdFailure failure) {}
 
     /** The ad made an impression. */
-    public void h() {}
+    public void onAdImpression() {}
 
     /** The ad showed. */
-    public void i() {}
+    public void onAdShowed() {}
 }

@@ -1,11 +1,11 @@
 // Stand-in for the ad service: its start-up status.
-package e2;
+package ads;
 
-public final class a_2 {
+public final class InitializationStatus {
 
     public final boolean ready;
 
-    public a_2(boolean ready) {
+    public InitializationStatus(boolean ready) {
         this.ready = ready;
     }
 }
