@@ -2,6 +2,8 @@ package clicklisteners;
 
 import android.view.View;
 
+import compat.AppCompatActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import xyz.gizmostudio.christmashits.MainActivity;
@@ -12,7 +14,7 @@ import xyz.gizmostudio.christmashits.MediaActivity;
  * MediaActivity to the next song, wrapping to the first one.
  */
 public final class MediaNextClickListener implements View.OnClickListener {
-    public final e.g_2 activity;
+    public final AppCompatActivity activity;
 
     @Override
     public final void onClick(View view) {
@@ -45,7 +47,7 @@ public final class MediaNextClickListener implements View.OnClickListener {
         }
     }
 
-    public MediaNextClickListener(e.g_2 activity, int mode) {
+    public MediaNextClickListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -2,6 +2,8 @@ package clicklisteners;
 
 import android.view.View;
 
+import compat.AppCompatActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import xyz.gizmostudio.christmashits.MainActivity;
@@ -44,10 +46,10 @@ public final class MediaPrevClickListener implements View.OnClickListener {
         }
     }
 
-    public MediaPrevClickListener(e.g_2 activity, int mode) {
+    public MediaPrevClickListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
-    public final e.g_2 activity;
+    public final AppCompatActivity activity;
     public final int mode;
 }

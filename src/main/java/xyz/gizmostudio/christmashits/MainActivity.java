@@ -44,8 +44,10 @@ import clicklisteners.PageNavClickListenerM;
 import clicklisteners.PageNavClickListenerN;
 import clicklisteners.PageNavClickListenerO;
 
+import compat.AppCompatActivity;
+
 /** The song list: one button a song, each opening the player on its song. */
-public class MainActivity extends e.g_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static int defaultValue;
 

@@ -13,10 +13,12 @@ import clicklisteners.MediaPrevClickListener;
 import clicklisteners.RepeatOffClickListener;
 import clicklisteners.RepeatOnClickListener;
 
+import compat.AppCompatActivity;
+
 import l4.PlayerView;
 
 /** The player: one song at a time, with previous, next and repeat. */
-public class MediaActivity extends e.g_2 {
+public class MediaActivity extends AppCompatActivity {
 
     /** The intent extra that holds the song number. */
     public static final String SONG = "song";
