@@ -15,7 +15,10 @@ import clicklisteners.RepeatOnClickListener;
 
 import compat.AppCompatActivity;
 
-import l4.PlayerView;
+import player.PlayerState;
+import player.PlayerView;
+import player.YouTubePlayer;
+import player.listeners.AbstractYouTubePlayerListener;
 
 /** The player: one song at a time, with previous, next and repeat. */
 public class MediaActivity extends AppCompatActivity {
@@ -26,7 +29,7 @@ public class MediaActivity extends AppCompatActivity {
 
     public Interstitial interstitialAd;
     public int adCounter;
-    public l4.e_2 initialisedYouTubePlayer;
+    public YouTubePlayer initialisedYouTubePlayer;
     public int currentSong;
     public int songCount;
     public boolean repeat;
@@ -41,10 +44,10 @@ public class MediaActivity extends AppCompatActivity {
         currentSong = getIntent().getIntExtra(SONG, 1);
         PlayerView player = findViewById(R.id.player);
         // An ended song plays again while repeat is on.
-        player.addListener(new m4.a_2() {
+        player.addListener(new AbstractYouTubePlayerListener() {
             @Override
-            public void j(l4.e_2 youTubePlayer, l4.d_2 state) {
-                if (state == l4.d_2.ENDED && repeat) {
+            public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
+                if (state == PlayerState.ENDED && repeat) {
                     loadSong(currentSong);
                 }
             }

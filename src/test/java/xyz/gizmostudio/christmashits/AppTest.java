@@ -18,7 +18,11 @@ import android.widget.LinearLayout;
 
 import ads.Interstitial;
 
-import l4.PlayerView;
+import player.PlayerError;
+import player.PlayerState;
+import player.PlayerView;
+import player.utils.PlaybackResumer;
+import player.utils.YouTubePlayerTracker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,14 +107,14 @@ public class AppTest {
         View off = media.findViewById(R.id.repeat_off);
         assertFalse(media.repeat);
         player.end();
-        assertEquals(l4.d_2.ENDED, player.state);
+        assertEquals(PlayerState.ENDED, player.state);
 
         off.performClick();
         assertTrue(media.repeat);
         assertEquals(View.VISIBLE, on.getVisibility());
         assertEquals(View.GONE, off.getVisibility());
         player.end();
-        assertEquals(l4.d_2.PLAYING, player.state);
+        assertEquals(PlayerState.PLAYING, player.state);
         assertEquals("video_3", player.videoId);
 
         on.performClick();
@@ -118,7 +122,7 @@ public class AppTest {
         assertEquals(View.GONE, on.getVisibility());
         assertEquals(View.VISIBLE, off.getVisibility());
         player.end();
-        assertEquals(l4.d_2.ENDED, player.state);
+        assertEquals(PlayerState.ENDED, player.state);
     }
 
     @Test
@@ -131,9 +135,9 @@ public class AppTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ad.shown);
-        assertEquals(l4.d_2.PAUSED, player.state);
+        assertEquals(PlayerState.PAUSED, player.state);
         ad.close();
-        assertEquals(l4.d_2.PLAYING, player.state);
+        assertEquals(PlayerState.PLAYING, player.state);
         assertEquals(0, media.adCounter);
         assertNotSame(ad, media.interstitialAd);
     }
@@ -141,24 +145,24 @@ public class AppTest {
     @Test
     public void playerListenersRecordWhatThePlayerReports() throws Exception {
         PlayerView player = open(launch(), 2).findViewById(R.id.player);
-        o4.b_2 tracker = new o4.b_2();
-        o4.c_2 ids = new o4.c_2();
+        PlaybackResumer resumer = new PlaybackResumer();
+        YouTubePlayerTracker tracker = new YouTubePlayerTracker();
+        player.addListener(resumer);
         player.addListener(tracker);
-        player.addListener(ids);
         player.loadVideo("video_9", 12f);
-        assertEquals("video_9", tracker.t);
-        assertEquals("video_9", ids.q);
-        assertEquals(12f, tracker.u, 0f);
-        assertTrue(tracker.r);
+        assertEquals("video_9", resumer.currentVideoId);
+        assertEquals("video_9", tracker.videoId);
+        assertEquals(12f, resumer.currentSecond, 0f);
+        assertTrue(resumer.isPlaying);
         player.pause();
-        assertFalse(tracker.r);
+        assertFalse(resumer.isPlaying);
         player.play();
         player.end();
-        assertFalse(tracker.r);
+        assertFalse(resumer.isPlaying);
 
-        tracker.g(player, l4.c_2.UNKNOWN);
-        assertNull(tracker.s);
-        tracker.g(player, l4.c_2.HTML_5_PLAYER);
-        assertSame(l4.c_2.HTML_5_PLAYER, tracker.s);
+        resumer.onError(player, PlayerError.UNKNOWN);
+        assertNull(resumer.error);
+        resumer.onError(player, PlayerError.HTML_5_PLAYER);
+        assertSame(PlayerError.HTML_5_PLAYER, resumer.error);
     }
 }

@@ -1,38 +1,40 @@
-package o4;
+package player.utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l4.e_2;
+import player.PlayerState;
+import player.YouTubePlayer;
+import player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Only the video id is kept. The other callbacks do nothing beyond checking their arguments for
  * null.
  */
-public final class c_2 extends m4.a_2 {
+public final class YouTubePlayerTracker extends AbstractYouTubePlayerListener {
 
-    public String q;
+    public String videoId;
 
     @Override
-    public final void d(e_2 youTubePlayer, float f) {
+    public final void onVideoDuration(YouTubePlayer youTubePlayer, float duration) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void i(e_2 youTubePlayer, float f) {
+    public final void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void j(e_2 youTubePlayer, l4.d_2 state) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         Intrinsics.checkNotNullParameter(state, "state");
     }
 
     @Override
-    public final void m(e_2 youTubePlayer, String videoId) {
+    public final void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         Intrinsics.checkNotNullParameter(videoId, "videoId");
 
-        this.q = videoId;
+        this.videoId = videoId;
     }
 }

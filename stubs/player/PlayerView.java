@@ -1,6 +1,6 @@
 // Stand-in for the video player library's view: it plays nothing, tells its listeners what it does
 // and shows as text which video it holds and its state.
-package l4;
+package player;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,53 +9,53 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.a_2;
+import player.listeners.AbstractYouTubePlayerListener;
 
-public final class PlayerView extends TextView implements e_2 {
+public final class PlayerView extends TextView implements YouTubePlayer {
 
-    public final List<a_2> listeners = new ArrayList<>();
+    public final List<AbstractYouTubePlayerListener> listeners = new ArrayList<>();
     public String videoId;
-    public d_2 state = d_2.UNSTARTED;
+    public PlayerState state = PlayerState.UNSTARTED;
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         show();
     }
 
-    public void addListener(a_2 listener) {
+    public void addListener(AbstractYouTubePlayerListener listener) {
         listeners.add(listener);
     }
 
     @Override
     public void loadVideo(String videoId, float startSeconds) {
         this.videoId = videoId;
-        for (a_2 listener : listeners) {
-            listener.m(this, videoId);
-            listener.i(this, startSeconds);
+        for (AbstractYouTubePlayerListener listener : listeners) {
+            listener.onVideoId(this, videoId);
+            listener.onCurrentSecond(this, startSeconds);
         }
-        setState(d_2.PLAYING);
+        setState(PlayerState.PLAYING);
     }
 
     @Override
     public void play() {
-        setState(d_2.PLAYING);
+        setState(PlayerState.PLAYING);
     }
 
     @Override
     public void pause() {
-        setState(d_2.PAUSED);
+        setState(PlayerState.PAUSED);
     }
 
     /** The video reaches its end. */
     public void end() {
-        setState(d_2.ENDED);
+        setState(PlayerState.ENDED);
     }
 
-    void setState(d_2 state) {
+    void setState(PlayerState state) {
         this.state = state;
         show();
-        for (a_2 listener : listeners) {
-            listener.j(this, state);
+        for (AbstractYouTubePlayerListener listener : listeners) {
+            listener.onStateChange(this, state);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the video player library: the player's states, in the library's order.
-package l4;
+package player;
 
-public enum d_2 {
+public enum PlayerState {
     UNKNOWN,
     UNSTARTED,
     ENDED,

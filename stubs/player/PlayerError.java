@@ -1,7 +1,7 @@
 // Stand-in for the video player library: the player's errors.
-package l4;
+package player;
 
-public enum c_2 {
+public enum PlayerError {
     UNKNOWN,
     HTML_5_PLAYER
 }

@@ -1,7 +1,7 @@
 // Stand-in for the video player library: the player.
-package l4;
+package player;
 
-public interface e_2 {
+public interface YouTubePlayer {
     void loadVideo(String videoId, float startSeconds);
 
     void play();
