@@ -1,47 +1,47 @@
 // Stand-in for the analytics service: the service itself, holding its parts in memory.
-package p3;
+package analytics.service;
 
 /**
  * The analytics service.
  */
-public final class s2_2 {
+public final class AnalyticsService {
     /** The service's clock. */
-    public final Clock D = new Clock();
+    public final Clock clock = new Clock();
 
-    private final t3_2 helper = new t3_2(this);
+    private final AnalyticsHelper helper = new AnalyticsHelper(this);
     private final ScreenTracker screens = new ScreenTracker();
     private final Worker worker = new Worker();
     private final ServiceLog log = new ServiceLog();
-    private final o0_2 adExposure = new o0_2();
-    private final y5 util = new y5();
+    private final AdExposureTimer adExposure = new AdExposureTimer();
+    private final ServiceUtil util = new ServiceUtil();
 
     /** The helper that keeps events and user properties. */
-    public t3_2 s() {
+    public AnalyticsHelper helper() {
         return helper;
     }
 
     /** The screen tracker. */
-    public ScreenTracker t() {
+    public ScreenTracker screens() {
         return screens;
     }
 
     /** The background worker. */
-    public Worker x() {
+    public Worker worker() {
         return worker;
     }
 
     /** The log. */
-    public ServiceLog b() {
+    public ServiceLog log() {
         return log;
     }
 
     /** The ad exposure timer. */
-    public o0_2 k() {
+    public AdExposureTimer adExposure() {
         return adExposure;
     }
 
     /** The util. */
-    public y5 w() {
+    public ServiceUtil util() {
         return util;
     }
 }

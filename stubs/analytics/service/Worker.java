@@ -1,5 +1,5 @@
 // Stand-in for the analytics service: its background worker.
-package p3;
+package analytics.service;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -15,7 +15,7 @@ public final class Worker {
     private volatile Thread thread;
 
     /** True on the worker thread. */
-    public boolean p() {
+    public boolean isWorkerThread() {
         return Thread.currentThread() == thread;
     }
 
@@ -23,7 +23,7 @@ public final class Worker {
      * Runs the task, which fills the reference, on the worker and waits up to timeout ms for it.
      * The name tells what the task does.
      */
-    public void k(AtomicReference reference, long timeout, String name, Runnable task) {
+    public void runAndWait(AtomicReference reference, long timeout, String name, Runnable task) {
         CountDownLatch done = new CountDownLatch(1);
         executor.execute(() -> {
             try {

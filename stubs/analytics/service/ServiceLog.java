@@ -1,10 +1,10 @@
 // Stand-in for the analytics service: its log.
-package p3;
+package analytics.service;
 
 /**
  * The service's log.
  */
 public final class ServiceLog {
     /** The warnings. */
-    public final n1_2 v = new n1_2();
+    public final LogLevel warnings = new LogLevel();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the analytics service: its util.
-package p3;
+package analytics.service;
 
 import android.os.Bundle;
 
@@ -10,16 +10,16 @@ import java.util.List;
 /**
  * The service's util.
  */
-public final class y5 {
+public final class ServiceUtil {
     private final SecureRandom random = new SecureRandom();
 
     /** A new random event id. */
-    public long j0() {
+    public long newEventId() {
         return random.nextLong();
     }
 
     /** A copy of the conditional user properties, each as a new Bundle. */
-    public static ArrayList<Bundle> p(List<Bundle> properties) {
+    public static ArrayList<Bundle> copyProperties(List<Bundle> properties) {
         ArrayList<Bundle> copy = new ArrayList<>(properties.size());
         for (Bundle property : properties) {
             copy.add(new Bundle(property));

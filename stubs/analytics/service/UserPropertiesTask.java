@@ -1,5 +1,5 @@
 // Stand-in for the analytics service: the worker task that looks up user properties.
-package p3;
+package analytics.service;
 
 import android.os.Bundle;
 
@@ -12,14 +12,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * user property with no trigger event name is active at once; "_" names come only with
  * includeInternal.
  */
-public final class o3_2 implements Runnable {
-    private final t3_2 helper;
+public final class UserPropertiesTask implements Runnable {
+    private final AnalyticsHelper helper;
     private final AtomicReference reference;
     private final String origin;
     private final String name;
     private final boolean includeInternal;
 
-    public o3_2(t3_2 helper, AtomicReference reference, String origin, String name, boolean includeInternal) {
+    public UserPropertiesTask(AnalyticsHelper helper, AtomicReference reference, String origin, String name, boolean includeInternal) {
         this.helper = helper;
         this.reference = reference;
         this.origin = origin;
@@ -29,12 +29,12 @@ public final class o3_2 implements Runnable {
 
     @Override
     public void run() {
-        List<u5> properties = new ArrayList<>();
+        List<UserProperty> properties = new ArrayList<>();
         for (Bundle property : helper.matching(origin, name)) {
             String trigger = property.getString("trigger_event_name");
             String propertyName = property.getString("name");
             if ((trigger == null || trigger.isEmpty()) && (includeInternal || !propertyName.startsWith("_"))) {
-                properties.add(new u5(propertyName, property.get("value")));
+                properties.add(new UserProperty(propertyName, property.get("value")));
             }
         }
         reference.set(properties);

@@ -1,12 +1,12 @@
 // Stand-in for the analytics service: its argument checks.
-package z2;
+package analytics.service;
 
 /**
  * Argument checks that return the argument.
  */
-public final class l_2 {
+public final class Preconditions {
     /** Fails with NullPointerException on null. */
-    public static <T> T h(T value) {
+    public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }
@@ -14,8 +14,8 @@ public final class l_2 {
     }
 
     /** Fails with NullPointerException on null and IllegalArgumentException on empty text. */
-    public static String e(String text) {
-        if (h(text).isEmpty()) {
+    public static String checkNotEmpty(String text) {
+        if (checkNotNull(text).isEmpty()) {
             throw new IllegalArgumentException("Given String is empty");
         }
         return text;

@@ -1,5 +1,5 @@
 // Stand-in for the analytics service: its helper for events and user properties.
-package p3;
+package analytics.service;
 
 import android.os.Bundle;
 
@@ -8,24 +8,22 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import z2.l_2;
-
 /**
  * Keeps the logged events and the conditional user properties in memory.
  */
-public final class t3_2 extends c3_2 {
+public final class AnalyticsHelper extends ServicePart {
     /** The logged events, oldest first: Bundles of "origin", "name", "params" and "timestamp". */
     public final List<Bundle> events = new CopyOnWriteArrayList<>();
 
     private final List<Bundle> conditionalProperties = new CopyOnWriteArrayList<>();
     private String appInstanceId;
 
-    public t3_2(s2_2 service) {
+    public AnalyticsHelper(AnalyticsService service) {
         super(service);
     }
 
     /** The app instance id, made on first use. */
-    public synchronized String z() {
+    public synchronized String appInstanceId() {
         if (appInstanceId == null) {
             appInstanceId = UUID.randomUUID().toString();
         }
@@ -33,7 +31,7 @@ public final class t3_2 extends c3_2 {
     }
 
     /** Records a logged event; the two flags are not used here. */
-    public void l(String origin, String name, Bundle params, boolean first, boolean second, long time) {
+    public void logEvent(String origin, String name, Bundle params, boolean first, boolean second, long time) {
         Bundle event = new Bundle();
         event.putString("origin", origin);
         event.putString("name", name);
@@ -43,15 +41,15 @@ public final class t3_2 extends c3_2 {
     }
 
     /** Stores a conditional user property, which must have a name, replacing one of that name. */
-    public void q(Bundle property, long time) {
+    public void setConditionalUserProperty(Bundle property, long time) {
         Bundle stored = new Bundle(property);
         stored.putLong("creation_timestamp", time);
-        j(l_2.e(stored.getString("name")), stored.getString("origin"), null);
+        clearConditionalUserProperty(Preconditions.checkNotEmpty(stored.getString("name")), stored.getString("origin"), null);
         conditionalProperties.add(stored);
     }
 
     /** Clears the conditional user properties of a name; the params are not kept. */
-    public void j(String name, String origin, Bundle params) {
+    public void clearConditionalUserProperty(String name, String origin, Bundle params) {
         conditionalProperties.removeAll(matching(origin, name));
     }
 

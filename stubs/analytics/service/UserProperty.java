@@ -1,21 +1,21 @@
 // Stand-in for the analytics service: a user property.
-package p3;
+package analytics.service;
 
 /**
  * A user property: its name and its value.
  */
-public final class u5 {
+public final class UserProperty {
     /** The name. */
-    public final String r;
+    public final String name;
     private final Object value;
 
-    public u5(String name, Object value) {
-        r = name;
+    public UserProperty(String name, Object value) {
+        this.name = name;
         this.value = value;
     }
 
     /** The value, possibly null. */
-    public Object g() {
+    public Object getValue() {
         return value;
     }
 }
