@@ -15,11 +15,11 @@ public final class ArraySet<E> implements Collection<E>, Set<E>
     public int[] hashes;
     public Object[] array;
     // Recycled arrays of capacity 4, chained through slot 0 (slot 1 holds the hash array).
-    public static Object[] t_array = null;
-    public static int    t_size         = 0;
+    public static Object[] baseCache = null;
+    public static int baseCacheSize = 0;
     // Recycled arrays of capacity 8, chained the same way.
-    public static Object[] b_array = null;
-    public static int    b_size         = 0;
+    public static Object[] twiceBaseCache = null;
+    public static int twiceBaseCacheSize = 0;
     public static final int[] EMPTY_INTS = {};
     public static final Object[] EMPTY_OBJECTS = {};
     public SetIterator iteratorHolder;
@@ -47,26 +47,26 @@ public final class ArraySet<E> implements Collection<E>, Set<E>
     public static void freeArrays(int[] ints, Object[] objects, int count) {
         if (ints.length == 8) {
             synchronized (ArraySet.class) {
-                if (b_size < 10) {
-                    objects[0] = b_array;
+                if (twiceBaseCacheSize < 10) {
+                    objects[0] = twiceBaseCache;
                     objects[1] = ints;
                     for (int index = count - 1; index >= 2; index--) {
                         objects[index] = null;
                     }
-                    b_array = objects;
-                    b_size++;
+                    twiceBaseCache = objects;
+                    twiceBaseCacheSize++;
                 }
             }
         } else if (ints.length == 4) {
             synchronized (ArraySet.class) {
-                if (t_size < 10) {
-                    objects[0] = t_array;
+                if (baseCacheSize < 10) {
+                    objects[0] = baseCache;
                     objects[1] = ints;
                     for (int index = count - 1; index >= 2; index--) {
                         objects[index] = null;
                     }
-                    t_array = objects;
-                    t_size++;
+                    baseCache = objects;
+                    baseCacheSize++;
                 }
             }
         }
@@ -182,27 +182,27 @@ public final class ArraySet<E> implements Collection<E>, Set<E>
     public final void allocArrays(int capacity) {
         if (capacity == 8) {
             synchronized (ArraySet.class) {
-                if (b_array != null) {
-                    Object[] cached = b_array;
+                if (twiceBaseCache != null) {
+                    Object[] cached = twiceBaseCache;
                     this.array = cached;
-                    b_array = (Object[]) cached[0];
+                    twiceBaseCache = (Object[]) cached[0];
                     this.hashes = (int[]) cached[1];
                     cached[1] = null;
                     cached[0] = null;
-                    b_size--;
+                    twiceBaseCacheSize--;
                     return;
                 }
             }
         } else if (capacity == 4) {
             synchronized (ArraySet.class) {
-                if (t_array != null) {
-                    Object[] cached = t_array;
+                if (baseCache != null) {
+                    Object[] cached = baseCache;
                     this.array = cached;
-                    t_array = (Object[]) cached[0];
+                    baseCache = (Object[]) cached[0];
                     this.hashes = (int[]) cached[1];
                     cached[1] = null;
                     cached[0] = null;
-                    t_size--;
+                    baseCacheSize--;
                     return;
                 }
             }
