@@ -21,14 +21,10 @@ public final class MainClickListener10 implements View.OnClickListener {
         // default branch and passes 64. The mode is fixed when the listener is built.
         switch (mode) {
             case 0: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 35);
                 break;
             }
             default: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 64);
                 break;
             }

@@ -22,20 +22,14 @@ public final class MainClickListener11 implements View.OnClickListener {
         // 69. The mode is fixed at construction.
         switch (mode) {
             case 0: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 10);
                 break;
             }
             case 1: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 3);
                 break;
             }
             default: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 69);
                 break;
             }

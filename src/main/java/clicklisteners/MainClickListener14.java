@@ -21,14 +21,10 @@ public final class MainClickListener14 implements View.OnClickListener {
         // default branch and passes 67. The mode is fixed when the listener is built.
         switch (mode) {
             case 0: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 38);
                 break;
             }
             default: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 67);
                 break;
             }

@@ -21,14 +21,10 @@ public final class MainClickListener3 implements View.OnClickListener {
         // default branch and passes 58. The mode is fixed when the listener is built.
         switch (mode) {
             case 0: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 29);
                 break;
             }
             default: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 58);
                 break;
             }

@@ -21,14 +21,10 @@ public final class MainClickListener5 implements View.OnClickListener {
         // default branch and passes 5. The mode is fixed when the listener is built.
         switch (mode) {
             case 0: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 30);
                 break;
             }
             default: {
-                MainActivity activity = this.activity;
-                int i = MainActivity.defaultValue;
                 ItemNavigator.showItem(activity, "this$0", 5);
                 break;
             }

@@ -19,10 +19,9 @@ public final class MediaActivityCallback extends FullScreenCallback {
      */
     @Override
     public final void onAdDismissed() {
-        MediaActivity mediaActivity = this.activity;
-        mediaActivity.interstitialAd = null;
-        mediaActivity.adCounter = 0;
-        mediaActivity.loadInterstitialAd();
+        activity.interstitialAd = null;
+        activity.adCounter = 0;
+        activity.loadInterstitialAd();
         activity.initialisedYouTubePlayer.play();
     }
 
@@ -31,16 +30,13 @@ public final class MediaActivityCallback extends FullScreenCallback {
      */
     @Override
     public final void onAdFailedToShow(AdFailure failure) {
-        MediaActivity mediaActivity = this.activity;
-        mediaActivity.interstitialAd = null;
-        mediaActivity.loadInterstitialAd();
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdClicked() {
-        final MediaActivity mediaActivity = this.activity;
-        int i = MediaActivity.defaultValue;
-        mediaActivity.loadInterstitialAd();
+        activity.loadInterstitialAd();
     }
 
     /**

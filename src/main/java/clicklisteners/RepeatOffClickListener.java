@@ -13,19 +13,15 @@ import xyz.gizmostudio.christmashits.MediaActivity;
 public final class RepeatOffClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
-        MediaActivity activity = this.activity;
-        ImageView ivRepeatOn = this.repeatOnView;
-        ImageView ivRepeatOff = this.repeatOffView;
-
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
-        Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
+        Intrinsics.checkNotNullExpressionValue(repeatOnView, "ivRepeatOn");
+        Intrinsics.checkNotNullExpressionValue(repeatOffView, "ivRepeatOff");
 
         // The on icon is shown and the off icon is hidden, which keeps the visible icon in step
         // with the repeat flag.
-        ivRepeatOn.setVisibility(View.VISIBLE);
-        ivRepeatOff.setVisibility(View.GONE);
+        repeatOnView.setVisibility(View.VISIBLE);
+        repeatOffView.setVisibility(View.GONE);
 
         activity.repeat = true;
     }

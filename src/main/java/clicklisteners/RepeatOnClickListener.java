@@ -14,19 +14,15 @@ public final class RepeatOnClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        MediaActivity activity = this.activity;
-        ImageView ivRepeatOn = this.repeatOnView;
-        ImageView ivRepeatOff = this.repeatOffView;
-
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
-        Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
+        Intrinsics.checkNotNullExpressionValue(repeatOnView, "ivRepeatOn");
+        Intrinsics.checkNotNullExpressionValue(repeatOffView, "ivRepeatOff");
 
         // The icons are switched before the flag is set. Once this runs, exactly one of the two
         // icons is visible.
-        ivRepeatOff.setVisibility(View.VISIBLE);
-        ivRepeatOn.setVisibility(View.GONE);
+        repeatOffView.setVisibility(View.VISIBLE);
+        repeatOnView.setVisibility(View.GONE);
 
         activity.repeat = false;
     }

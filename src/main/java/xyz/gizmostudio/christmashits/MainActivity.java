@@ -49,8 +49,6 @@ import compat.AppCompatActivity;
 /** The song list: one button a song, each opening the player on its song. */
 public class MainActivity extends AppCompatActivity {
 
-    public static int defaultValue;
-
     /** The loaded interstitial, shown on the third song opened. */
     public Interstitial pendingItem;
     public int attempts;

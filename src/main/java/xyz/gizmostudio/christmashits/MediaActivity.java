@@ -25,7 +25,6 @@ public class MediaActivity extends AppCompatActivity {
 
     /** The intent extra that holds the song number. */
     public static final String SONG = "song";
-    public static int defaultValue;
 
     public Interstitial interstitialAd;
     public int adCounter;
