@@ -5,19 +5,19 @@ import xyz.gizmostudio.christmashits.MainActivity;
 public final class MainActivityCallbacks extends ads.FullScreenCallback {
 
     /**
-     * Clears the pending item and resets attempts to 0, then loads a new interstitial.
+     * Clears the held ad and resets attempts to 0, then loads a new interstitial.
      */
     @Override public final void onAdDismissed() {
-        activity.pendingItem = null;
+        activity.interstitialAd = null;
         activity.attempts = 0;
         activity.loadInterstitialAd();
     }
 
     /**
-     * Clears the pending item and reloads the ad, but leaves attempts as it is.
+     * Clears the held ad and reloads the ad, but leaves attempts as it is.
      */
     @Override public final void onAdFailedToShow(ads.AdFailure result) {
-        activity.pendingItem = null;
+        activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
 

@@ -50,7 +50,7 @@ import compat.AppCompatActivity;
 public class MainActivity extends AppCompatActivity {
 
     /** The loaded interstitial, shown on the third song opened. */
-    public Interstitial pendingItem;
+    public Interstitial interstitialAd;
     public int attempts;
 
     @Override
@@ -96,15 +96,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        pendingItem = AdService.loadInterstitial(this);
-        pendingItem.setCallback(new MainActivityCallbacks(this));
+        interstitialAd = AdService.loadInterstitial(this);
+        interstitialAd.setCallback(new MainActivityCallbacks(this));
     }
 
     /** Counts the call and shows the held ad once attempts has reached 3. */
     public final void maybeShowAd() {
         attempts++;
-        if (attempts >= 3 && pendingItem != null) {
-            pendingItem.show(this);
+        if (attempts >= 3 && interstitialAd != null) {
+            interstitialAd.show(this);
         }
     }
 

@@ -50,7 +50,7 @@ public class AppTest {
     @Test
     public void thirdSongShowsTheHeldAd() throws Exception {
         MainActivity main = launch();
-        Interstitial ad = main.pendingItem;
+        Interstitial ad = main.interstitialAd;
         MediaActivity media = open(main, 7);
         assertEquals(7, media.currentSong);
         assertEquals("video_7", ((PlayerView) media.initialisedYouTubePlayer).videoId);
@@ -61,16 +61,16 @@ public class AppTest {
 
         ad.close();
         assertEquals(0, main.attempts);
-        assertNotSame(ad, main.pendingItem);
+        assertNotSame(ad, main.interstitialAd);
 
         // A held ad that fails to show is dropped for a new one; attempts stay.
-        Interstitial shownAlready = main.pendingItem;
+        Interstitial shownAlready = main.interstitialAd;
         shownAlready.shown = true;
         main.attempts = 2;
         open(main, 1);
         assertEquals(3, main.attempts);
-        assertNotSame(shownAlready, main.pendingItem);
-        assertFalse(main.pendingItem.shown);
+        assertNotSame(shownAlready, main.interstitialAd);
+        assertFalse(main.interstitialAd.shown);
     }
 
     @Test
