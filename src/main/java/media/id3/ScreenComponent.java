@@ -324,22 +324,22 @@ public final class ScreenComponent extends ScreenComponentBase {
 
     @Override
     public final Screen createScreen() {
-        // Config and settings are cast from hostArgs and checked for null before any provider is
+        // Config and settings are read from hostArgs and checked for null before any provider is
         // asked, so a missing value fails here first.
-        HostConfig config = (HostConfig) hostArgs.config;
+        HostConfig config = hostArgs.config;
         Preconditions.checkNotNull(config);
-        HostSettings settings = (HostSettings) hostArgs.settings;
+        HostSettings settings = hostArgs.settings;
         Preconditions.checkNotNull(settings);
         Scheduler scheduler = (Scheduler) schedulerProvider.get();
         PagerState pagerState = (PagerState) pagerStateProvider.get();
         BaseOptions baseOptions = dependencies.baseModule.baseOptions;
         // Settings are read and checked again for the request, apart from the copy passed straight
         // to the model.
-        HostSettings requestSettings = (HostSettings) hostArgs.settings;
+        HostSettings requestSettings = hostArgs.settings;
         Preconditions.checkNotNull(requestSettings);
         HostRequest request = new HostRequest(
                 requestSettings,
-                (String) hostArgs.name,
+                hostArgs.name,
                 (Tracker) dependencies.trackerProvider.get(),
                 hostArgs.createContext(),
                 (String) dependencies.tagProvider.get());
@@ -355,7 +355,7 @@ public final class ScreenComponent extends ScreenComponentBase {
         ScreenModel model = new ScreenModel(config, settings, scheduler, pagerState, baseOptions, request,
                 loader, new SignalBundle(signals.build()));
         EventLogger eventLogger = (EventLogger) parentComponent.eventLoggerProvider.get();
-        HostConfig reporterConfig = (HostConfig) hostArgs.config;
+        HostConfig reporterConfig = hostArgs.config;
         Preconditions.checkNotNull(reporterConfig);
         TimeSource timeSource = (TimeSource) parentComponent.timeProvider.get();
         return new Screen(
