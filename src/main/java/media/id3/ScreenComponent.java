@@ -1,6 +1,7 @@
 package media.id3;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
@@ -349,7 +350,7 @@ public final class ScreenComponent extends ScreenComponentBase {
         FrozenSetBuilder signals = new FrozenSetBuilder(2);
         signals.addAll(dependencies.baseModule.baseEntries);
         SignalSource signalSource = (SignalSource) dependencies.signalSourceProvider.get();
-        TaskExecutor executor = SharedExecutors.primary;
+        Executor executor = SharedExecutors.primary;
         Preconditions.checkNotNull(executor);
         signals.add(new SignalCollector(signalSource, executor));
         ScreenModel model = new ScreenModel(config, settings, scheduler, pagerState, baseOptions, request,
